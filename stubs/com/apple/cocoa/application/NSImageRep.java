@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Cocoa-Java bridge class of this name, which only Mac OS X's Java had.
+ */
+package com.apple.cocoa.application;
+
+import com.apple.cocoa.foundation.NSObject;
+
+public class NSImageRep extends NSObject {
+
+    public NSImageRep() {
+    }
+
+    protected NSImageRep(boolean flag, int handle) {
+        super(flag, handle);
+    }
+}

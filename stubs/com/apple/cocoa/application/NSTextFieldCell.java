@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Cocoa-Java bridge class of this name, which only Mac OS X's Java had.
+ */
+package com.apple.cocoa.application;
+
+public class NSTextFieldCell extends NSActionCell {
+
+    public NSTextFieldCell() {
+    }
+
+    protected NSTextFieldCell(boolean flag, int handle) {
+        super(flag, handle);
+    }
+}

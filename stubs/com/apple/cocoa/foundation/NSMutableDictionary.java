@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Cocoa-Java bridge class of this name, which only Mac OS X's Java had.
+ */
+package com.apple.cocoa.foundation;
+
+public class NSMutableDictionary extends NSDictionary {
+
+    public void setObjectForKey(Object object, Object key) {
+        entries.put(key, object);
+    }
+}

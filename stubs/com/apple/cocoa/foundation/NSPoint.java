@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Cocoa-Java bridge class of this name, which only Mac OS X's Java had.
+ */
+package com.apple.cocoa.foundation;
+
+public class NSPoint extends NSObject {
+}
