@@ -327,8 +327,11 @@ public class NSEvent extends NSObject implements NSCoding {
     }
 
     /**
-     * Runs the superclass no-argument constructor only and never calls init().
+     * super(false, 0) must come first, then init() creates the native object.
      */
-    public NSEvent() {}
+    public NSEvent() {
+        super(false, 0);
+        init();
+    }
 
 }

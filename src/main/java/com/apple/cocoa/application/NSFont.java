@@ -155,8 +155,11 @@ public class NSFont extends NSObject implements NSCoding {
     }
 
     /**
-     * Runs the superclass no-argument constructor only and never calls init().
+     * super(false, 0) must come first, then init() creates the native object.
      */
-    public NSFont() {}
+    public NSFont() {
+        super(false, 0);
+        init();
+    }
 
 }
