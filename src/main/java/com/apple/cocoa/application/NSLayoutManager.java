@@ -111,7 +111,7 @@ public class NSLayoutManager extends NSObject implements NSCoding
 
     public native void invalidateGlyphsForCharacterRange(NSRange charRange, int delta, NSMutableRange actualCharRange);
 
-    public native void invalidateLayoutForCharacterRange(NSRange charRange, boolean actualCharRange, NSMutableRange bytes);
+    public native void invalidateLayoutForCharacterRange(NSRange charRange, boolean flag, NSMutableRange actualCharRange);
 
     public native void invalidateDisplayForGlyphRange(NSRange glyphRange);
 
@@ -165,9 +165,9 @@ public class NSLayoutManager extends NSObject implements NSCoding
 
     public native void setTextContainerForGlyphRange(NSTextContainer container, NSRange glyphRange);
 
-    public native void setLineFragmentRectForGlyphAtIndex(NSRect fragmentRect, NSRange glyphRange, NSRect bytes);
+    public native void setLineFragmentRectForGlyphAtIndex(NSRect fragmentRect, NSRange glyphRange, NSRect usedRect);
 
-    public native void setExtraLineFragmentRect(NSRect fragmentRect, NSRect bytes, NSTextContainer container);
+    public native void setExtraLineFragmentRect(NSRect fragmentRect, NSRect usedRect, NSTextContainer container);
 
     public native void setDrawsOutsideLineFragmentForGlyphAtIndex(boolean flag, int glyphIndex);
 
@@ -195,7 +195,7 @@ public class NSLayoutManager extends NSObject implements NSCoding
         return lineFragmentUsedRectForGlyphAtIndexEffectiveRangeNative(glyphIndex, effectiveGlyphRange);
     }
 
-    private native NSRect lineFragmentUsedRectForGlyphAtIndexEffectiveRangeNative(int glyphIndex, NSMutableRange bytes);
+    private native NSRect lineFragmentUsedRectForGlyphAtIndexEffectiveRangeNative(int glyphIndex, NSMutableRange effectiveGlyphRange);
 
     /**
      * Same forwarding as the two-argument form, with flag handed through unchanged.
@@ -212,7 +212,7 @@ public class NSLayoutManager extends NSObject implements NSCoding
         return lineFragmentUsedRectForGlyphAtIndexEffectiveRangeWithoutAdditionalLayoutNative(glyphIndex, effectiveGlyphRange, flag);
     }
 
-    private native NSRect lineFragmentUsedRectForGlyphAtIndexEffectiveRangeWithoutAdditionalLayoutNative(int glyphIndex, NSMutableRange bytes, boolean flag);
+    private native NSRect lineFragmentUsedRectForGlyphAtIndexEffectiveRangeWithoutAdditionalLayoutNative(int glyphIndex, NSMutableRange effectiveGlyphRange, boolean flag);
 
     public native NSRect extraLineFragmentRect();
 

@@ -188,7 +188,7 @@ public class NSMenu extends NSObject implements NSCoding
 
     public native void setSubmenuForItem(NSMenu submenu, NSMenuItem item);
 
-    public native int indexOfItem(NSMenuItem index);
+    public native int indexOfItem(NSMenuItem item);
 
     public native NSMenuItem itemAtIndex(int index);
 
