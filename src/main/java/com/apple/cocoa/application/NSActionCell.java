@@ -62,12 +62,12 @@ public class NSActionCell extends NSCell
 
     public native double doubleValue();
 
-    public native void setObjectValue(Object obj);
+    public native void setObjectValue(Object value);
 
     /**
      * Backs the String constructor; the cell starts as a text cell.
      */
-    private native void initTextCell(String s);
+    private native void initTextCell(String text);
 
     /**
      * Backs the NSImage constructor; the cell starts as an image cell.
@@ -102,10 +102,10 @@ public class NSActionCell extends NSCell
      */
     public NSActionCell() { }
 
-    public NSActionCell(String s)
+    public NSActionCell(String text)
     {
         super(false, 0);
-        initTextCell(s);
+        initTextCell(text);
     }
 
     public NSActionCell(NSImage image)

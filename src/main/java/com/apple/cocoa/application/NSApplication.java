@@ -185,7 +185,7 @@ public class NSApplication extends NSResponder {
 	public native NSEvent currentEvent();
 	public native void sendEvent(NSEvent event);
 	public native void preventWindowOrdering();
-	public native NSWindow makeWindowsPerform(NSSelector sel, boolean calledVal);
+	public native NSWindow makeWindowsPerform(NSSelector sel, boolean inOrder);
 	public native NSArray windows();
 	public native void setWindowsNeedUpdate(boolean flag);
 	public native void updateWindows();

@@ -101,9 +101,9 @@ public class NSButtonCell extends NSActionCell {
 
     public native void drawBezel(NSRect rect, NSView view);
 
-    public native void setTitleWithMnemonic(String s);
+    public native void setTitleWithMnemonic(String stringWithAmpersand);
 
-    public native void setAlternateTitleWithMnemonic(String s);
+    public native void setAlternateTitleWithMnemonic(String stringWithAmpersand);
 
     public native void setAlternateMnemonicLocation(int loc);
 
@@ -162,9 +162,9 @@ public class NSButtonCell extends NSActionCell {
 
     public native Object sound();
 
-    private native void initTextCell(String s);
+    private native void initTextCell(String text);
 
-    private native void initImageCell(NSImage i);
+    private native void initImageCell(NSImage image);
 
     private void init() {
         initNative();
@@ -199,9 +199,9 @@ public class NSButtonCell extends NSActionCell {
      * Java requires super(false, 0) to come first, so initTextCell always runs after the
      * superclass constructor.
      */
-    public NSButtonCell(String s) {
+    public NSButtonCell(String text) {
         super(false, 0);
-        initTextCell(s);
+        initTextCell(text);
         return;
     }
 
@@ -209,9 +209,9 @@ public class NSButtonCell extends NSActionCell {
      * Same order as the String constructor, but the cell starts from an image through
      * initImageCell.
      */
-    public NSButtonCell(NSImage i) {
+    public NSButtonCell(NSImage image) {
         super(false, 0);
-        initImageCell(i);
+        initImageCell(image);
         return;
     }
 }

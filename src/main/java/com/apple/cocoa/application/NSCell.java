@@ -115,7 +115,7 @@ public class NSCell extends NSObject implements NSCoding {
 
     public native Object objectValue();
 
-    public native void setObjectValue(Object obj);
+    public native void setObjectValue(Object value);
 
     public native boolean hasValidObjectValue();
 
@@ -314,9 +314,9 @@ public class NSCell extends NSObject implements NSCoding {
 
     public native float interval();
 
-    private native void initTextCell(String s);
+    private native void initTextCell(String text);
 
-    private native void initImageCell(NSImage i);
+    private native void initImageCell(NSImage image);
 
     private void init() {
         initNative();
@@ -429,18 +429,18 @@ public class NSCell extends NSObject implements NSCoding {
     /**
      * super(false, 0) must come first, then initTextCell sets up the cell from the string.
      */
-    public NSCell(String s) {
+    public NSCell(String text) {
         super(false, 0);
-        initTextCell(s);
+        initTextCell(text);
         return;
     }
 
     /**
      * Image counterpart of the String constructor, using initImageCell.
      */
-    public NSCell(NSImage i) {
+    public NSCell(NSImage image) {
         super(false, 0);
-        initImageCell(i);
+        initImageCell(image);
         return;
     }
 }

@@ -38,7 +38,7 @@ public class NSFormCell extends NSActionCell {
     public native NSAttributedString placeholderAttributedString();
     public native void setTitleWithMnemonic(String stringWithAmpersand);
     public native NSAttributedString attributedTitle();
-    public native void setAttributedTitle(NSAttributedString obj);
+    public native void setAttributedTitle(NSAttributedString attr);
 
     private native void initTextCell(String aString);
     private native void initImageCell(NSImage image);

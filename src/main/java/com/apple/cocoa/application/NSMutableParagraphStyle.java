@@ -53,7 +53,7 @@ public class NSMutableParagraphStyle extends NSParagraphStyle
 
     public native void setTabStops(NSArray array);
 
-    public native void setParagraphStyle(NSParagraphStyle obj);
+    public native void setParagraphStyle(NSParagraphStyle style);
 
     public native void setBaseWritingDirection(int aInt);
 

@@ -35,17 +35,17 @@ public class NSPrintOperation extends NSObject {
 	 * Java name therefore reach distinct native entry points, one per selector named in the
 	 * comment beside it.
 	 */
-	public static NSPrintOperation printOperationWithView(NSView view1) {
-		return printOperationWithViewNative(view1);
+	public static NSPrintOperation printOperationWithView(NSView view) {
+		return printOperationWithViewNative(view);
 	}
 
 	/* Method: printOperationWithView */
 	private static native NSPrintOperation printOperationWithViewNative(
 			NSView nsview);
 
-	public static NSPrintOperation printOperationWithView(NSView view1,
+	public static NSPrintOperation printOperationWithView(NSView view,
 			NSPrintInfo printinfo) {
-		return printOperationWithViewPrintInfoNative(view1, printinfo);
+		return printOperationWithViewPrintInfoNative(view, printinfo);
 	}
 
 	/* Method: printOperationWithView_printInfo */
@@ -53,12 +53,12 @@ public class NSPrintOperation extends NSObject {
 			NSView nsview, NSPrintInfo nsprintinfo);
 
 	/**
-	 * Builds an EPS operation for the region nsrect of view1 with nsmutabledata as the
+	 * Builds an EPS operation for the region nsrect of view with nsmutabledata as the
 	 * destination, as the toData selector name says. The next overload only adds a print info.
 	 */
 	public static NSPrintOperation EPSOperationWithViewInsideRect(
-			NSView view1, NSRect nsrect, NSMutableData nsmutabledata) {
-		return EPSOperationWithViewInsideRectToDataNative(view1, nsrect,
+			NSView view, NSRect nsrect, NSMutableData nsmutabledata) {
+		return EPSOperationWithViewInsideRectToDataNative(view, nsrect,
 				nsmutabledata);
 	}
 
@@ -67,9 +67,9 @@ public class NSPrintOperation extends NSObject {
 			NSView nsview, NSRect nsrect, NSMutableData nsmutabledata);
 
 	public static NSPrintOperation EPSOperationWithViewInsideRect(
-			NSView view1, NSRect nsrect, NSMutableData nsmutabledata,
+			NSView view, NSRect nsrect, NSMutableData nsmutabledata,
 			NSPrintInfo printinfo) {
-		return EPSOperationWithViewInsideRectToDataPrintInfoNative(view1,
+		return EPSOperationWithViewInsideRectToDataPrintInfoNative(view,
 				nsrect, nsmutabledata, printinfo);
 	}
 
@@ -79,25 +79,25 @@ public class NSPrintOperation extends NSObject {
 			NSPrintInfo nsprintinfo);
 
 	/**
-	 * Here s is a destination path, per the toPath selector, not a data object, and this form
+	 * Here path is the destination, per the toPath selector, not a data object, and this form
 	 * always takes a print info.
 	 */
 	public static NSPrintOperation EPSOperationWithViewInsideRect(
-			NSView view1, NSRect nsrect, String s, NSPrintInfo printinfo) {
-		return EPSOperationWithViewInsideRectToPathPrintInfoNative(view1,
-				nsrect, s, printinfo);
+			NSView view, NSRect nsrect, String path, NSPrintInfo printinfo) {
+		return EPSOperationWithViewInsideRectToPathPrintInfoNative(view,
+				nsrect, path, printinfo);
 	}
 
 	/* Method: EPSOperationWithViewInsideRect_toPath_printInfo */
 	private static native NSPrintOperation EPSOperationWithViewInsideRectToPathPrintInfoNative(
-			NSView nsview, NSRect nsrect, String s, NSPrintInfo nsprintinfo);
+			NSView nsview, NSRect nsrect, String path, NSPrintInfo nsprintinfo);
 
 	/**
 	 * PDF counterpart of the EPS data form, with the same arguments in the same order.
 	 */
 	public static NSPrintOperation PDFOperationWithViewInsideRect(
-			NSView view1, NSRect nsrect, NSMutableData nsmutabledata) {
-		return PDFOperationWithViewInsideRectToDataNative(view1, nsrect,
+			NSView view, NSRect nsrect, NSMutableData nsmutabledata) {
+		return PDFOperationWithViewInsideRectToDataNative(view, nsrect,
 				nsmutabledata);
 	}
 
@@ -106,9 +106,9 @@ public class NSPrintOperation extends NSObject {
 			NSView nsview, NSRect nsrect, NSMutableData nsmutabledata);
 
 	public static NSPrintOperation PDFOperationWithViewInsideRect(
-			NSView view1, NSRect nsrect, NSMutableData nsmutabledata,
+			NSView view, NSRect nsrect, NSMutableData nsmutabledata,
 			NSPrintInfo printinfo) {
-		return PDFOperationWithViewInsideRectToDataPrintInfoNative(view1,
+		return PDFOperationWithViewInsideRectToDataPrintInfoNative(view,
 				nsrect, nsmutabledata, printinfo);
 	}
 
@@ -118,17 +118,17 @@ public class NSPrintOperation extends NSObject {
 			NSPrintInfo nsprintinfo);
 
 	/**
-	 * PDF counterpart of the EPS path form; s is the path.
+	 * PDF counterpart of the EPS path form.
 	 */
 	public static NSPrintOperation PDFOperationWithViewInsideRect(
-			NSView view1, NSRect nsrect, String s, NSPrintInfo printinfo) {
-		return PDFOperationWithViewInsideRectToPathPrintInfoNative(view1,
-				nsrect, s, printinfo);
+			NSView view, NSRect nsrect, String path, NSPrintInfo printinfo) {
+		return PDFOperationWithViewInsideRectToPathPrintInfoNative(view,
+				nsrect, path, printinfo);
 	}
 
 	/* Method: PDFOperationWithViewInsideRect_toPath_printInfo */
 	private static native NSPrintOperation PDFOperationWithViewInsideRectToPathPrintInfoNative(
-			NSView nsview, NSRect nsrect, String s, NSPrintInfo nsprintinfo);
+			NSView nsview, NSRect nsrect, String path, NSPrintInfo nsprintinfo);
 
 	/**
 	 * Static pair with currentOperation: neither needs an instance.
@@ -144,19 +144,19 @@ public class NSPrintOperation extends NSObject {
 	public native boolean runOperation();
 
 	/* Method: setCanSpawnSeparateThread */
-	public native void setCanSpawnSeparateThread(boolean v);
+	public native void setCanSpawnSeparateThread(boolean flag);
 
 	/* Method: canSpawnSeparateThread */
 	public native boolean canSpawnSeparateThread();
 
 	/* Method: setShowsPrintPanel */
-	public native void setShowsPrintPanel(boolean v);
+	public native void setShowsPrintPanel(boolean flag);
 
 	/* Method: showsPrintPanel */
 	public native boolean showsPrintPanel();
 
 	/* Method: setShowsProgressPanel */
-	public native void setShowsProgressPanel(boolean v);
+	public native void setShowsProgressPanel(boolean flag);
 
 	/* Method: showsProgressPanel */
 	public native boolean showsProgressPanel();
@@ -174,7 +174,7 @@ public class NSPrintOperation extends NSObject {
 	public native NSView accessoryView();
 
 	/* Method: setJobStyleHint */
-	public native void setJobStyleHint(String s);
+	public native void setJobStyleHint(String hint);
 
 	/* Method: jobStyleHint */
 	public native String jobStyleHint();
@@ -192,7 +192,7 @@ public class NSPrintOperation extends NSObject {
 	public native int currentPage();
 
 	/* Method: setPageOrder */
-	public native void setPageOrder(int i);
+	public native void setPageOrder(int order);
 
 	/* Method: pageOrder */
 	public native int pageOrder();
@@ -213,7 +213,7 @@ public class NSPrintOperation extends NSObject {
 	public native void cleanUpOperation();
 
 	/* Method: setShowPanels */
-	public native void setShowPanels(boolean v);
+	public native void setShowPanels(boolean flag);
 
 	/* Method: showPanels */
 	public native boolean showPanels();
@@ -222,8 +222,8 @@ public class NSPrintOperation extends NSObject {
 	public native boolean isEPSOperation();
 
 	/* Method: runModalOperation */
-	public native void runModalOperation(NSWindow nswindow, Object obj,
-			NSSelector nsselector, Object obj1);
+	public native void runModalOperation(NSWindow nswindow, Object delegate,
+			NSSelector didRunSelector, Object contextInfo);
 
 	/* Method: init */
 	private void init() {

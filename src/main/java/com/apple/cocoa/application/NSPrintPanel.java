@@ -36,7 +36,7 @@ public class NSPrintPanel extends NSObject {
 	public native void setAccessoryView(NSView nsview);
 
 	/* Method: setJobStyleHint */
-	public native void setJobStyleHint(String s);
+	public native void setJobStyleHint(String hint);
 
 	/* Method: jobStyleHint */
 	public native String jobStyleHint();
@@ -49,16 +49,16 @@ public class NSPrintPanel extends NSObject {
 
 	/* Method: beginSheetWithPrintInfo */
 	public native void beginSheetWithPrintInfo(NSPrintInfo nsprintinfo,
-			NSWindow nswindow, Object obj, NSSelector nsselector, Object obj1);
+			NSWindow nswindow, Object delegate, NSSelector didEndSelector, Object contextInfo);
 
 	/* Method: pickedAllPages */
-	public native void pickedAllPages(Object obj);
+	public native void pickedAllPages(Object sender);
 
 	/* Method: pickedButton */
-	public native void pickedButton(Object obj);
+	public native void pickedButton(Object sender);
 
 	/* Method: pickedLayoutList */
-	public native void pickedLayoutList(Object obj);
+	public native void pickedLayoutList(Object sender);
 
 	/* Method: init */
 	private void init() {

@@ -32,13 +32,13 @@ public class NSResponder extends NSObject implements NSCoding {
 	public native void setNextResponder(NSResponder nsresponder);
 
 	/* Method: tryToPerform */
-	public native boolean tryToPerform(NSSelector nsselector, Object obj);
+	public native boolean tryToPerform(NSSelector sel, Object object);
 
 	/* Method: performKeyEquivalent */
 	public native boolean performKeyEquivalent(NSEvent nsevent);
 
 	/* Method: validRequestorForTypes */
-	public native Object validRequestorForTypes(String s, String s1);
+	public native Object validRequestorForTypes(String sendType, String returnType);
 
 	/* Method: mouseDown */
 	public native void mouseDown(NSEvent nsevent);
@@ -119,7 +119,7 @@ public class NSResponder extends NSObject implements NSCoding {
 	public native NSMenu menu();
 
 	/* Method: showContextHelp */
-	public native void showContextHelp(Object obj);
+	public native void showContextHelp(Object sender);
 
 	/* Method: helpRequested */
 	public native void helpRequested(NSEvent nsevent);
@@ -128,7 +128,7 @@ public class NSResponder extends NSObject implements NSCoding {
 	public native boolean shouldBeTreatedAsInkEvent(NSEvent nsevent);
 
 	/* Method: performMnemonic */
-	public native boolean performMnemonic(String s);
+	public native boolean performMnemonic(String mnemonic);
 
 	/* Method: undoManager */
 	public native NSUndoManager undoManager();
@@ -143,14 +143,14 @@ public class NSResponder extends NSObject implements NSCoding {
 	public native int interfaceStyle();
 
 	/* Method: setInterfaceStyle */
-	public native void setInterfaceStyle(int i);
+	public native void setInterfaceStyle(int style);
 
 	/* Method: presentErrorModalForWindow */
-	public native void presentErrorModalForWindow(NSError nserror,
-			NSWindow nswindow, Object obj, NSSelector nsselector, Object obj1);
+	public native void presentErrorModalForWindow(NSError error,
+			NSWindow window, Object delegate, NSSelector selector, Object ptr);
 
 	/* Method: bind */
-	public native void bind(String s, Object obj, String s1, NSDictionary nsdictionary);
+	public native void bind(String binding, Object observable, String keyPath, NSDictionary options);
 
 	/* Method: init */
 	private void init() {

@@ -60,13 +60,13 @@ public class NSSearchFieldCell extends NSTextFieldCell {
 	public native NSMenu searchMenuTemplate();
 
 	/* Method: setSendsWholeSearchString */
-	public native void setSendsWholeSearchString(boolean v);
+	public native void setSendsWholeSearchString(boolean flag);
 
 	/* Method: sendsWholeSearchString */
 	public native boolean sendsWholeSearchString();
 
 	/* Method: setMaximumRecents */
-	public native void setMaximumRecents(int i);
+	public native void setMaximumRecents(int maximumRecents);
 
 	/* Method: maximumRecents */
 	public native int maximumRecents();
@@ -78,7 +78,7 @@ public class NSSearchFieldCell extends NSTextFieldCell {
 	public native NSArray recentSearches();
 
 	/* Method: setRecentsAutosaveName */
-	public native void setRecentsAutosaveName(String s);
+	public native void setRecentsAutosaveName(String name);
 
 	/* Method: recentsAutosaveName */
 	public native String recentsAutosaveName();
@@ -87,10 +87,10 @@ public class NSSearchFieldCell extends NSTextFieldCell {
 	public native boolean sendsSearchStringImmediately();
 
 	/* Method: setSendsSearchStringImmediately */
-	public native void setSendsSearchStringImmediately(boolean v);
+	public native void setSendsSearchStringImmediately(boolean flag);
 
 	/* Method: initTextCell */
-	private native void initTextCell(String s);
+	private native void initTextCell(String text);
 
 	/* Method: initImageCell */
 	private native void initImageCell(NSImage nsimage);
@@ -115,12 +115,12 @@ public class NSSearchFieldCell extends NSTextFieldCell {
 	}
 
 	/**
-	 * super(false, 0) must come first in Java, so the wrapper starts with handle 0. s reaches
+	 * super(false, 0) must come first in Java, so the wrapper starts with handle 0. text reaches
 	 * initTextCell only after that.
 	 */
-	public NSSearchFieldCell(String s) {
+	public NSSearchFieldCell(String text) {
 		super(false, 0);
-		initTextCell(s);
+		initTextCell(text);
 	}
 
 	/**

@@ -24,7 +24,7 @@ public class NSSegmentedCell extends NSActionCell {
 	public static final int NSSegmentSwitchTrackingMomentary = 2;
 
 	/* Method: setSegmentCount */
-	public native void setSegmentCount(int i);
+	public native void setSegmentCount(int count);
 
 	/* Method: segmentCount */
 	public native int segmentCount();
@@ -42,7 +42,7 @@ public class NSSegmentedCell extends NSActionCell {
 	public native int selectedSegment();
 
 	/* Method: selectSegmentWithTag */
-	public native boolean selectSegmentWithTag(int i);
+	public native boolean selectSegmentWithTag(int tag);
 
 	/* Method: makeNextSegmentKey */
 	public native void makeNextSegmentKey();
@@ -57,7 +57,7 @@ public class NSSegmentedCell extends NSActionCell {
 	public native int trackingMode();
 
 	/* Method: setWidth */
-	public native void setWidth(float f, int i);
+	public native void setWidth(float width, int i);
 
 	/* Method: width */
 	public native float width(int i);
@@ -69,25 +69,25 @@ public class NSSegmentedCell extends NSActionCell {
 	public native NSImage image(int i);
 
 	/* Method: setLabel */
-	public native void setLabel(String s, int i);
+	public native void setLabel(String label, int i);
 
 	/* Method: label */
 	public native String label(int i);
 
 	/* Method: setSelected */
-	public void setSelected(boolean v, int i) {
-		// Sets the selected state of segment i to v. This differs from setSelected(int), which
+	public void setSelected(boolean flag, int i) {
+		// Sets the selected state of segment i to flag. This differs from setSelected(int), which
 		// picks the selected segment.
-		setSelectedForSegmentNative(v, i);
+		setSelectedForSegmentNative(flag, i);
 	}
 
-	private native void setSelectedForSegmentNative(boolean v, int i);
+	private native void setSelectedForSegmentNative(boolean flag, int i);
 
 	/* Method: isSelected */
 	public native boolean isSelected(int i);
 
 	/* Method: setEnabled */
-	public native void setEnabled(boolean v, int i);
+	public native void setEnabled(boolean flag, int i);
 
 	/* Method: isEnabled */
 	public native boolean isEnabled(int i);
@@ -99,12 +99,12 @@ public class NSSegmentedCell extends NSActionCell {
 	public native NSMenu menu(int i);
 
 	/* Method: setToolTip */
-	public void setToolTip(String s, int i) {
+	public void setToolTip(String toolTip, int i) {
 		// Tool tip for segment i only. toolTip(i) reads the same segment.
-		setToolTipForSegmentNative(s, i);
+		setToolTipForSegmentNative(toolTip, i);
 	}
 
-	private native void setToolTipForSegmentNative(String s, int i);
+	private native void setToolTipForSegmentNative(String toolTip, int i);
 
 	/* Method: toolTip */
 	public String toolTip(int i) {
@@ -114,7 +114,7 @@ public class NSSegmentedCell extends NSActionCell {
 	private native String toolTipForSegmentNative(int i);
 
 	/* Method: setTag */
-	public native void setTag(int j, int i);
+	public native void setTag(int tag, int i);
 
 	/* Method: tag */
 	public native int tag(int i);
@@ -123,7 +123,7 @@ public class NSSegmentedCell extends NSActionCell {
 	public native void drawSegment(int i, NSRect nsrect, NSView nsview);
 
 	/* Method: initTextCell */
-	private native void initTextCell(String s);
+	private native void initTextCell(String text);
 
 	/* Method: initImageCell */
 	private native void initImageCell(NSImage nsimage);
@@ -154,11 +154,11 @@ public class NSSegmentedCell extends NSActionCell {
 	}
 
 	/**
-	 * super(false, 0) comes first, then s goes to initTextCell.
+	 * super(false, 0) comes first, then text goes to initTextCell.
 	 */
-	public NSSegmentedCell(String s) {
+	public NSSegmentedCell(String text) {
 		super(false, 0);
-		initTextCell(s);
+		initTextCell(text);
 	}
 
 	/**

@@ -17,7 +17,7 @@ public class NSSegmentedControl extends NSControl {
 	}
 
 	/* Method: setSegmentCount */
-	public native void setSegmentCount(int i);
+	public native void setSegmentCount(int count);
 
 	/* Method: segmentCount */
 	public native int segmentCount();
@@ -35,10 +35,10 @@ public class NSSegmentedControl extends NSControl {
 	public native int selectedSegment();
 
 	/* Method: selectSegmentWithTag */
-	public native boolean selectSegmentWithTag(int i);
+	public native boolean selectSegmentWithTag(int tag);
 
 	/* Method: setWidth */
-	public native void setWidth(float f, int i);
+	public native void setWidth(float width, int i);
 
 	/* Method: width */
 	public native float width(int i);
@@ -50,7 +50,7 @@ public class NSSegmentedControl extends NSControl {
 	public native NSImage image(int i);
 
 	/* Method: setLabel */
-	public native void setLabel(String s, int i);
+	public native void setLabel(String label, int i);
 
 	/* Method: label */
 	public native String label(int i);
@@ -62,17 +62,17 @@ public class NSSegmentedControl extends NSControl {
 	public native NSMenu menu(int i);
 
 	/* Method: setSelected */
-	public void setSelected(boolean v, int i) {
-		setSelectedForSegmentNative(v, i);
+	public void setSelected(boolean flag, int i) {
+		setSelectedForSegmentNative(flag, i);
 	}
 
-	private native void setSelectedForSegmentNative(boolean v, int i);
+	private native void setSelectedForSegmentNative(boolean flag, int i);
 
 	/* Method: isSelected */
 	public native boolean isSelected(int i);
 
 	/* Method: setEnabled */
-	public native void setEnabled(boolean v, int i);
+	public native void setEnabled(boolean flag, int i);
 
 	/* Method: isEnabled */
 	public native boolean isEnabled(int i);

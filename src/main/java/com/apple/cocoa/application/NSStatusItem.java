@@ -27,7 +27,7 @@ public class NSStatusItem extends NSObject {
 	public native float length();
 
 	/* Method: setLength */
-	public native void setLength(float f);
+	public native void setLength(float length);
 
 	/* Method: action */
 	public native NSSelector action();
@@ -45,13 +45,13 @@ public class NSStatusItem extends NSObject {
 	public native Object target();
 
 	/* Method: setTarget */
-	public native void setTarget(Object obj);
+	public native void setTarget(Object target);
 
 	/* Method: title */
 	public native String title();
 
 	/* Method: setTitle */
-	public native void setTitle(String s);
+	public native void setTitle(String title);
 
 	/* Method: attributedTitle */
 	public native NSAttributedString attributedTitle();
@@ -81,7 +81,7 @@ public class NSStatusItem extends NSObject {
 	public native boolean isEnabled();
 
 	/* Method: setEnabled */
-	public native void setEnabled(boolean v);
+	public native void setEnabled(boolean flag);
 
 	/* Method: toolTip */
 	public String toolTip() {
@@ -92,27 +92,27 @@ public class NSStatusItem extends NSObject {
 	private native String toolTipNative();
 
 	/* Method: setToolTip */
-	public void setToolTip(String s) {
-		// Passes s through unchanged, with no Java-side check.
-		setToolTipNative(s);
+	public void setToolTip(String toolTip) {
+		// Passes toolTip through unchanged, with no Java-side check.
+		setToolTipNative(toolTip);
 	}
 
-	private native void setToolTipNative(String s);
+	private native void setToolTipNative(String toolTip);
 
 	/* Method: setHighlightMode */
-	public native void setHighlightMode(boolean v);
+	public native void setHighlightMode(boolean flag);
 
 	/* Method: highlightMode */
 	public native boolean highlightMode();
 
 	/* Method: setEventMaskForSendingAction */
-	public native void setEventMaskForSendingAction(int i);
+	public native void setEventMaskForSendingAction(int mask);
 
 	/* Method: popUpStatusItemMenu */
 	public native void popUpStatusItemMenu(NSMenu nsmenu);
 
 	/* Method: drawStatusBarBackgroundInRect */
-	public native void drawStatusBarBackgroundInRect(NSRect nsrect, boolean v);
+	public native void drawStatusBarBackgroundInRect(NSRect nsrect, boolean highlight);
 
 	/* Method: view */
 	public native NSView view();

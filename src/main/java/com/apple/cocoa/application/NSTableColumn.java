@@ -27,7 +27,7 @@ public class NSTableColumn extends NSObject implements NSCoding {
 	public static final int UserResizingMask = 2;
 
 	/* Method: setIdentifier */
-	public native void setIdentifier(Object obj);
+	public native void setIdentifier(Object identifier);
 
 	/* Method: identifier */
 	public native Object identifier();
@@ -39,19 +39,19 @@ public class NSTableColumn extends NSObject implements NSCoding {
 	public native NSTableView tableView();
 
 	/* Method: setWidth */
-	public native void setWidth(float f);
+	public native void setWidth(float width);
 
 	/* Method: width */
 	public native float width();
 
 	/* Method: setMinWidth */
-	public native void setMinWidth(float f);
+	public native void setMinWidth(float minWidth);
 
 	/* Method: minWidth */
 	public native float minWidth();
 
 	/* Method: setMaxWidth */
-	public native void setMaxWidth(float f);
+	public native void setMaxWidth(float maxWidth);
 
 	/* Method: maxWidth */
 	public native float maxWidth();
@@ -63,7 +63,7 @@ public class NSTableColumn extends NSObject implements NSCoding {
 	public native void setDataCell(NSCell nscell);
 
 	/* Method: setEditable */
-	public native void setEditable(boolean v);
+	public native void setEditable(boolean flag);
 
 	/* Method: isEditable */
 	public native boolean isEditable();
@@ -79,13 +79,13 @@ public class NSTableColumn extends NSObject implements NSCoding {
 	public native NSSortDescriptor sortDescriptorPrototype();
 
 	/* Method: setResizingMask */
-	public native void setResizingMask(int i);
+	public native void setResizingMask(int mask);
 
 	/* Method: resizingMask */
 	public native int resizingMask();
 
 	/* Method: setResizable */
-	public native void setResizable(boolean v);
+	public native void setResizable(boolean flag);
 
 	/* Method: isResizable */
 	public native boolean isResizable();
@@ -100,7 +100,7 @@ public class NSTableColumn extends NSObject implements NSCoding {
 	public native NSCell dataCellForRow(int row);
 
 	/* Method: initWithIdentifier */
-	private native void initWithIdentifier(Object obj);
+	private native void initWithIdentifier(Object identifier);
 
 	/* Method: init */
 	private void init() {
@@ -131,10 +131,10 @@ public class NSTableColumn extends NSObject implements NSCoding {
 	}
 
 	/**
-	 * super(false, 0) runs first, then obj goes to initWithIdentifier as the column identifier.
+	 * super(false, 0) runs first, then identifier goes to initWithIdentifier.
 	 */
-	public NSTableColumn(Object obj) {
+	public NSTableColumn(Object identifier) {
 		super(false, 0);
-		initWithIdentifier(obj);
+		initWithIdentifier(identifier);
 	}
 }
